@@ -1,0 +1,6 @@
+package base.control.arrow.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract
+class ArrowZZero extends DataCon {}

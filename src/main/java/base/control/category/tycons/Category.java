@@ -1,0 +1,6 @@
+package base.control.category.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract
+class Category extends DataCon {}

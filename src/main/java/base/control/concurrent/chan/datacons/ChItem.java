@@ -1,0 +1,44 @@
+package base.control.concurrent.chan.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.concurrent.MVar;
+import eta.runtime.stg.Closure;
+
+public final class ChItem extends base.control.concurrent.chan.tycons.ChItem {
+  public Closure x1;
+
+  public MVar x2;
+
+  public ChItem(Closure x1, MVar x2) {
+    this.x1 = x1;
+    this.x2 = x2;
+  }
+
+  public Object getO(int n) {
+    switch (n) {
+    case 2: {
+      return this.x2;
+    }
+    default: {
+      RuntimeLogging.barf("getO: invalid field index!");
+      return null;
+    }
+    }
+  }
+
+  public Closure getP(int n) {
+    switch (n) {
+    case 1: {
+      return this.x1;
+    }
+    default: {
+      RuntimeLogging.barf("getP: invalid field index!");
+      return null;
+    }
+    }
+  }
+
+  public int getTag() {
+    return 1;
+  }
+}

@@ -1,0 +1,6 @@
+package base.control.concurrent.chan.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class ChItem extends DataCon {
+}

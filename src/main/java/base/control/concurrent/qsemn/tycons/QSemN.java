@@ -1,0 +1,6 @@
+package base.control.concurrent.qsemn.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class QSemN extends DataCon {
+}

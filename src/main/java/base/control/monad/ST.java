@@ -1,0 +1,4 @@
+package base.control.monad;
+
+public class ST {
+}

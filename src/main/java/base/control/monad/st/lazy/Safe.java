@@ -1,0 +1,4 @@
+package base.control.monad.st.lazy;
+
+public class Safe {
+}

@@ -1,0 +1,6 @@
+package base.control.monad.zip.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class MonadZZip extends DataCon {
+}

@@ -1,0 +1,4 @@
+package base.data;
+
+public class Coerce {
+}

@@ -1,0 +1,6 @@
+package base.data.bitraversable.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Bitraversable extends DataCon {
+}

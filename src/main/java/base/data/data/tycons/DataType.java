@@ -1,0 +1,7 @@
+package base.data.data.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class DataType extends DataCon {
+  
+}

@@ -1,0 +1,30 @@
+package base.data.either.datacons;
+
+import base.data.either.tycons.Either;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+public final class Left extends Either {
+  public Closure x1;
+  public Left(Closure x1) {
+    this.x1 = x1;
+  }
+  @Override
+  public Closure getP(int i) {
+    Closure result;
+    switch (i) {
+      case 1:
+        result = x1;
+        break;
+      default:
+        RuntimeLogging.barf("getP: invalid field index!");
+        result = null;
+    }
+    return result;
+  }
+  @Override
+  public int getTag() {
+    return 1;
+  }
+}

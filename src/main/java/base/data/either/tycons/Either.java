@@ -1,0 +1,7 @@
+package base.data.either.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Either extends DataCon {
+  
+}

@@ -1,0 +1,7 @@
+package base.data.foldable.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Foldable extends DataCon {
+  
+}

@@ -1,0 +1,7 @@
+package base.data.functor.classes.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Ord1 extends DataCon {
+  
+}

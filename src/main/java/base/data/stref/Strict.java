@@ -1,0 +1,4 @@
+package base.data.stref;
+
+public class Strict {
+}

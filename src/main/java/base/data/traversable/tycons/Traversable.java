@@ -1,0 +1,6 @@
+package base.data.traversable.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Traversable extends DataCon 
+{ }

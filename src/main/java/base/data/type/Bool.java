@@ -1,0 +1,5 @@
+package base.data.type;
+
+public class Bool
+{
+}

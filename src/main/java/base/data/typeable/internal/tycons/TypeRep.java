@@ -1,0 +1,7 @@
+package base.data.typeable.internal.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class TypeRep extends DataCon
+
+{ }

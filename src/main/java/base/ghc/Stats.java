@@ -1,0 +1,3 @@
+package base.ghc;
+
+public class Stats {}

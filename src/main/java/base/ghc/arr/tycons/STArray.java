@@ -1,0 +1,7 @@
+package base.ghc.arr.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class STArray extends DataCon {
+
+}

@@ -1,0 +1,7 @@
+package base.ghc.base.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Functor extends DataCon {
+
+}

@@ -1,0 +1,5 @@
+package base.ghc.conc.sync.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class ThreadStatus extends DataCon { }

@@ -1,0 +1,28 @@
+package base.ghc.enum_.datacons;
+
+import base.ghc.enum_.tycons.Bounded;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+public final class DZCBounded extends Bounded {
+  public DZCBounded(Closure x1, Closure x2) {
+    this.x1 = x1;
+    this.x2 = x2;
+  }
+
+  public Closure x1;
+  public Closure x2;
+
+  public int getTag() { return 1; }
+  public final Closure getP(int index) {
+    switch (index) {
+    case 1:
+      return x1;
+    case 2:
+      return x2;
+    }
+    RuntimeLogging.barf("getP: invalid field index!");
+    return null;
+  }
+}

@@ -1,0 +1,5 @@
+package base.ghc.enum_.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Bounded extends DataCon { }

@@ -1,0 +1,6 @@
+package base.ghc.foreignptr.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class ForeignPtrContents extends DataCon {
+}

@@ -1,0 +1,32 @@
+package base.ghc.generics.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+public final class Arity extends base.ghc.generics.tycons.Arity {
+
+  public Closure x1;
+
+  public Arity(Closure x1) {
+    this.x1 = x1;
+  }
+
+  @Override
+  public int getTag() {
+    return 2;
+  }
+
+  @Override
+  public Closure getP(int i) {
+        Closure result;
+    switch (i) {
+    case 1:
+      result = x1;
+      break;
+    default:
+      RuntimeLogging.barf("getP: invalid field index!");
+      result = null;
+    }
+    return result;
+  }
+}

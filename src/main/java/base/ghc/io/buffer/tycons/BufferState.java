@@ -1,0 +1,6 @@
+package base.ghc.io.buffer.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class BufferState extends DataCon {
+}

@@ -1,0 +1,5 @@
+package base.ghc.io.device.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class RawIO extends DataCon {}

@@ -1,0 +1,5 @@
+package base.ghc.io.encoding;
+
+public class CodePage {
+
+}

@@ -1,0 +1,6 @@
+package base.ghc.io.encoding.types.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class TextEncoding extends DataCon {
+}

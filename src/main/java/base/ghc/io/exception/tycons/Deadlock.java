@@ -1,0 +1,6 @@
+package base.ghc.io.exception.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Deadlock extends DataCon {
+}

@@ -1,0 +1,6 @@
+package base.ghc.io.fd.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class FDType extends DataCon {
+}

@@ -1,0 +1,6 @@
+package base.ghc.io.handle.types.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class BufferMode extends DataCon {
+}

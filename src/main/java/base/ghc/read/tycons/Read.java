@@ -1,0 +1,6 @@
+package base.ghc.read.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Read extends DataCon {
+}

@@ -1,0 +1,4 @@
+package base.ghc.rts;
+
+public class Flags {
+}

@@ -1,0 +1,33 @@
+package base.ghc.stack.types.datacons;
+
+import base.ghc.stack.types.tycons.CallStack;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+public final class FreezzeCallStack extends CallStack {
+  public Closure x1;
+
+  public FreezzeCallStack(Closure x1) {
+    this.x1 = x1;
+  }
+
+  public Closure getP(int index) {
+    Closure ret;
+    switch (index) {
+    case 1:
+      ret = x1;
+      break;
+    default:
+      RuntimeLogging.barf("getP: invalid field index!");
+      ret = null;
+    }
+    return ret;
+  }
+
+  public int getTag() {
+    return 3;
+  }
+
+  
+}

@@ -1,0 +1,36 @@
+package base.ghc.typenats.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+public final class SomeNat extends base.ghc.typenats.tycons.SomeNat {
+  public Closure x1;
+  public Closure x2;
+
+  public SomeNat(Closure x1,Closure x2) {
+    this.x1 = x1;
+    this.x2 = x2;
+  }
+
+  public Closure getP(int index) {
+    Closure ret;
+    switch (index) {
+    case 1:
+      ret = x1;
+      break;
+    case 2:
+      ret = x2;
+      break;
+    default:
+      RuntimeLogging.barf("getP: invalid field index!");
+      ret = null;
+    }
+    return ret;
+  }
+
+  public int getTag() {
+    return 1;
+  }
+
+  
+}

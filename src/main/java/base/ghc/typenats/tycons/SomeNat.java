@@ -1,0 +1,6 @@
+package base.ghc.typenats.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class SomeNat extends DataCon {
+}

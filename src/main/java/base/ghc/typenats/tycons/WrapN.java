@@ -1,0 +1,5 @@
+package base.ghc.typenats.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class WrapN extends DataCon {}

@@ -1,0 +1,6 @@
+package base.java.array.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class JObjectArray extends DataCon {
+}

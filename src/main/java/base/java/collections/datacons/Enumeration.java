@@ -1,0 +1,29 @@
+package base.java.collections.datacons;
+
+import eta.runtime.RuntimeLogging;
+
+@SuppressWarnings("unchecked")
+public final class Enumeration extends base.java.collections.tycons.Enumeration {
+    public java.util.Enumeration x1;
+
+    public Enumeration(java.util.Enumeration v1) {
+        this.x1 = v1;
+    }
+
+    @Override
+    public Object getO(final int i) {
+        Object o = null;
+        switch (i) {
+            case 1 :
+                o = this.x1;
+                break;
+            default : RuntimeLogging.barf("getO: invalid field index!");
+        }
+        return o;
+    }
+
+    @Override
+    public int getTag() {
+        return 1;
+    }
+}

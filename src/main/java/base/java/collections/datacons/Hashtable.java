@@ -1,0 +1,29 @@
+package base.java.collections.datacons;
+
+import eta.runtime.RuntimeLogging;
+
+@SuppressWarnings("unchecked")
+public final class Hashtable extends base.java.collections.tycons.Hashtable {
+    public java.util.Hashtable x1;
+
+    public Hashtable(java.util.Hashtable v1) {
+        this.x1 = v1;
+    }
+
+    @Override
+    public Object getO(final int i) {
+        Object o = null;
+        switch (i) {
+            case 1 :
+                o = this.x1;
+                break;
+            default : RuntimeLogging.barf("getO: invalid field index!");
+        }
+        return o;
+    }
+
+    @Override
+    public int getTag() {
+        return 1;
+    }
+}

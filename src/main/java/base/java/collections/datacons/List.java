@@ -1,0 +1,29 @@
+package base.java.collections.datacons;
+
+import eta.runtime.RuntimeLogging;
+
+@SuppressWarnings("unchecked")
+public final class List extends base.java.collections.tycons.List {
+    public java.util.List x1;
+
+    public List(java.util.List v1) {
+        this.x1 = v1;
+    }
+
+    @Override
+    public Object getO(final int i) {
+        Object o = null;
+        switch (i) {
+            case 1 :
+                o = this.x1;
+                break;
+            default : RuntimeLogging.barf("getO: invalid field index!");
+        }
+        return o;
+    }
+
+    @Override
+    public int getTag() {
+        return 1;
+    }
+}

@@ -1,0 +1,5 @@
+package base.java.collections.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Collection extends DataCon {}

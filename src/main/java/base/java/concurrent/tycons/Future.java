@@ -1,0 +1,5 @@
+package base.java.concurrent.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Future extends DataCon {}

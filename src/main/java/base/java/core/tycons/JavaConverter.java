@@ -1,0 +1,5 @@
+package base.java.core.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class JavaConverter extends DataCon {}

@@ -1,0 +1,5 @@
+package base.java.do_.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class JMonad extends DataCon {}

@@ -1,0 +1,23 @@
+package base.java.exception.datacons;
+
+import eta.runtime.RuntimeLogging;
+
+public final class OverlappingFileLockException extends base.java.exception.tycons.OverlappingFileLockException {
+
+  public java.nio.channels.OverlappingFileLockException x1;
+
+  public OverlappingFileLockException(java.nio.channels.OverlappingFileLockException x1) {
+    this.x1 = x1;
+  }
+
+  public int getTag() {
+    return 1;
+  }
+
+  public Object getO(int n) {
+    switch (n) {
+    case 1: return x1;
+    default: RuntimeLogging.barf("getO: invalid field index!"); return null;
+    }
+  }
+}

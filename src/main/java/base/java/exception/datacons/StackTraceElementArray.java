@@ -1,0 +1,23 @@
+package base.java.exception.datacons;
+
+import eta.runtime.RuntimeLogging;
+
+public final class StackTraceElementArray extends base.java.exception.tycons.StackTraceElementArray {
+
+  public java.lang.StackTraceElement[] x1;
+
+  public StackTraceElementArray(java.lang.StackTraceElement[] x1) {
+    this.x1 = x1;
+  }
+
+  public int getTag() {
+    return 1;
+  }
+
+  public Object getO(int n) {
+    switch (n) {
+    case 1: return x1;
+    default: RuntimeLogging.barf("getO: invalid field index!"); return null;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package base.java.exception.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class EOFException extends DataCon {
+}

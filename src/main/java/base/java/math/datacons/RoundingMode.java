@@ -1,0 +1,28 @@
+package base.java.math.datacons;
+
+import eta.runtime.RuntimeLogging;
+
+public final class RoundingMode extends base.java.math.tycons.RoundingMode {
+  public java.math.RoundingMode x1;
+
+  public RoundingMode(java.math.RoundingMode x1) {
+    this.x1 = x1;
+  }
+
+  @Override
+  public Object getO(final int n) {
+    switch (n) {
+      case 1:
+        return x1;
+      default:
+        RuntimeLogging.barf("getO: invalid field index!");
+        return null;
+    }
+  }
+
+  @Override
+  public int getTag() {
+    return 1;
+  }
+
+}

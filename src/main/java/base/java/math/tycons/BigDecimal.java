@@ -1,0 +1,6 @@
+package base.java.math.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class BigDecimal extends DataCon {
+}

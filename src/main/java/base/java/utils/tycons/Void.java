@@ -1,0 +1,8 @@
+package base.java.utils.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Void extends DataCon {
+    public Void() {
+    }
+}

@@ -1,0 +1,23 @@
+package base.java.wrappers.datacons;
+
+import eta.runtime.RuntimeLogging;
+
+public final
+class JNumber extends base.java.wrappers.tycons.JNumber {
+    public Number x1;
+    public Object getO(int index) {
+	switch (index) {
+	case 1:
+	    return this.x1;
+	default:
+	    RuntimeLogging.barf("getO: invalid field index!");
+	    return null;
+	}
+    }
+
+    public JNumber(Number value) {
+        this.x1 = value;
+    }
+
+    public final int getTag() { return 1; }
+}

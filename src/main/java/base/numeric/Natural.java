@@ -1,0 +1,5 @@
+package base.numeric;
+
+public class Natural {
+
+}

@@ -1,0 +1,25 @@
+package base.system.console.getopt.datacons;
+
+import base.system.console.getopt.tycons.OptKind;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+public final class Opt extends OptKind {
+  public Closure x1;
+  public Opt(Closure x1) {
+    this.x1 = x1;
+  }
+  public Closure getP(int i) {
+    switch (i) {
+    case 1:
+      return this.x1;
+    default:
+      RuntimeLogging.barf("getP: invalid field index!");
+      return null;
+    }
+  }
+  public int getTag() {
+    return 1;
+  }
+}

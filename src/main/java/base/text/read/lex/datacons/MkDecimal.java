@@ -1,0 +1,38 @@
+package base.text.read.lex.datacons;
+
+import eta.runtime.stg.Closure;
+
+public final class MkDecimal extends base.text.read.lex.tycons.Number
+{
+    public MkDecimal(Closure field1, Closure field2, Closure field3)
+    {
+        this.x1 = field1;
+        this.x2 = field2;
+        this.x3 = field3;
+    }
+
+    public Closure x1;
+    public Closure x2;
+    public Closure x3;
+    @Override
+    public Closure getP(int ix)
+    {
+        switch (ix) {
+        case 1:
+            return x1;
+        case 2:
+            return x2;
+        case 3:
+            return x3;
+        default:
+            eta.runtime.RuntimeLogging.barf("getP: invalid field index!");
+            return null;
+        }
+    }
+
+    @Override
+    public int getTag()
+    {
+        return 2;
+    }
+}

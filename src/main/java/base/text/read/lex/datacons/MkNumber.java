@@ -1,0 +1,34 @@
+package base.text.read.lex.datacons;
+
+import eta.runtime.stg.Closure;
+
+public final class MkNumber extends base.text.read.lex.tycons.Number
+{
+    public MkNumber(Closure field1, Closure field2)
+    {
+        this.x1 = field1;
+        this.x2 = field2;
+    }
+
+    public Closure x1;
+    public Closure x2;
+    @Override
+    public Closure getP(int ix)
+    {
+        switch (ix) {
+        case 1:
+            return x1;
+        case 2:
+            return x2;
+        default:
+            eta.runtime.RuntimeLogging.barf("getP: invalid field index!");
+            return null;
+        }
+    }
+
+    @Override
+    public int getTag()
+    {
+        return 1;
+    }
+}

@@ -1,0 +1,32 @@
+package base.text.read.lex.datacons;
+
+import base.text.read.lex.tycons.Lexeme;
+
+import eta.runtime.stg.Closure;
+
+public final class Number extends Lexeme
+{
+    public Number(Closure field1)
+    {
+        this.x1 = field1;
+    }
+
+    public Closure x1;
+    @Override
+    public Closure getP(int ix)
+    {
+        switch (ix) {
+        case 1:
+            return x1;
+        default:
+            eta.runtime.RuntimeLogging.barf("getP: invalid field index!");
+            return null;
+        }
+    }
+
+    @Override
+    public int getTag()
+    {
+        return 6;
+    }
+}

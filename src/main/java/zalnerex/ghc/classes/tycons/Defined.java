@@ -1,0 +1,6 @@
+package zalnerex.ghc.classes.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Defined extends DataCon {
+}

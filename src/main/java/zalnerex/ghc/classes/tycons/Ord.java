@@ -1,0 +1,6 @@
+package zalnerex.ghc.classes.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Ord extends DataCon {
+}

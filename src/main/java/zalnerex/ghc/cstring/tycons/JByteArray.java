@@ -1,0 +1,6 @@
+package zalnerex.ghc.cstring.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class JByteArray extends DataCon {
+}

@@ -1,0 +1,48 @@
+package zalnerex.ghc.tuple.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+@SuppressWarnings({"rawTypes","unchecked","unused","cast"})
+public final class Z3T extends zalnerex.ghc.tuple.tycons.Z3T
+{
+  public Closure x1;
+  public Closure x2;
+  public Closure x3;
+
+  public Z3T(Closure x1, Closure x2, Closure x3)
+  {
+    this.x1=x1;
+    this.x2=x2;
+    this.x3=x3;
+  }
+
+  @Override
+  public Closure getP(int index)
+  {
+    Closure result;
+    switch (index)
+    {
+      case 1:
+        result = this.x1;
+        break;
+      case 2:
+        result = this.x2;
+        break;
+      case 3:
+        result = this.x3;
+        break;
+      default:
+        RuntimeLogging.barf("getP: invalid field index!");
+        result = null;
+    }
+    return result;
+  }
+
+  @Override
+  public int getTag()
+  {
+    return 1;
+  }
+
+}

@@ -1,0 +1,233 @@
+package zalnerex.ghc.tuple.datacons;
+
+import eta.runtime.RuntimeLogging;
+import eta.runtime.stg.Closure;
+
+@SuppressWarnings({"rawTypes","unchecked","unused","cast"})
+public final class Z40T extends zalnerex.ghc.tuple.tycons.Z40T
+{
+  public Closure x1;
+  public Closure x2;
+  public Closure x3;
+  public Closure x4;
+  public Closure x5;
+  public Closure x6;
+  public Closure x7;
+  public Closure x8;
+  public Closure x9;
+  public Closure x10;
+  public Closure x11;
+  public Closure x12;
+  public Closure x13;
+  public Closure x14;
+  public Closure x15;
+  public Closure x16;
+  public Closure x17;
+  public Closure x18;
+  public Closure x19;
+  public Closure x20;
+  public Closure x21;
+  public Closure x22;
+  public Closure x23;
+  public Closure x24;
+  public Closure x25;
+  public Closure x26;
+  public Closure x27;
+  public Closure x28;
+  public Closure x29;
+  public Closure x30;
+  public Closure x31;
+  public Closure x32;
+  public Closure x33;
+  public Closure x34;
+  public Closure x35;
+  public Closure x36;
+  public Closure x37;
+  public Closure x38;
+  public Closure x39;
+  public Closure x40;
+
+  public Z40T(Closure x1, Closure x2, Closure x3, Closure x4, Closure x5, Closure x6, Closure x7, Closure x8, Closure x9, Closure x10, Closure x11, Closure x12, Closure x13, Closure x14, Closure x15, Closure x16, Closure x17, Closure x18, Closure x19, Closure x20, Closure x21, Closure x22, Closure x23, Closure x24, Closure x25, Closure x26, Closure x27, Closure x28, Closure x29, Closure x30, Closure x31, Closure x32, Closure x33, Closure x34, Closure x35, Closure x36, Closure x37, Closure x38, Closure x39, Closure x40)
+  {
+    this.x1=x1;
+    this.x2=x2;
+    this.x3=x3;
+    this.x4=x4;
+    this.x5=x5;
+    this.x6=x6;
+    this.x7=x7;
+    this.x8=x8;
+    this.x9=x9;
+    this.x10=x10;
+    this.x11=x11;
+    this.x12=x12;
+    this.x13=x13;
+    this.x14=x14;
+    this.x15=x15;
+    this.x16=x16;
+    this.x17=x17;
+    this.x18=x18;
+    this.x19=x19;
+    this.x20=x20;
+    this.x21=x21;
+    this.x22=x22;
+    this.x23=x23;
+    this.x24=x24;
+    this.x25=x25;
+    this.x26=x26;
+    this.x27=x27;
+    this.x28=x28;
+    this.x29=x29;
+    this.x30=x30;
+    this.x31=x31;
+    this.x32=x32;
+    this.x33=x33;
+    this.x34=x34;
+    this.x35=x35;
+    this.x36=x36;
+    this.x37=x37;
+    this.x38=x38;
+    this.x39=x39;
+    this.x40=x40;
+  }
+
+  @Override
+  public Closure getP(int index)
+  {
+    Closure result;
+    switch (index)
+    {
+      case 1:
+        result = this.x1;
+        break;
+      case 2:
+        result = this.x2;
+        break;
+      case 3:
+        result = this.x3;
+        break;
+      case 4:
+        result = this.x4;
+        break;
+      case 5:
+        result = this.x5;
+        break;
+      case 6:
+        result = this.x6;
+        break;
+      case 7:
+        result = this.x7;
+        break;
+      case 8:
+        result = this.x8;
+        break;
+      case 9:
+        result = this.x9;
+        break;
+      case 10:
+        result = this.x10;
+        break;
+      case 11:
+        result = this.x11;
+        break;
+      case 12:
+        result = this.x12;
+        break;
+      case 13:
+        result = this.x13;
+        break;
+      case 14:
+        result = this.x14;
+        break;
+      case 15:
+        result = this.x15;
+        break;
+      case 16:
+        result = this.x16;
+        break;
+      case 17:
+        result = this.x17;
+        break;
+      case 18:
+        result = this.x18;
+        break;
+      case 19:
+        result = this.x19;
+        break;
+      case 20:
+        result = this.x20;
+        break;
+      case 21:
+        result = this.x21;
+        break;
+      case 22:
+        result = this.x22;
+        break;
+      case 23:
+        result = this.x23;
+        break;
+      case 24:
+        result = this.x24;
+        break;
+      case 25:
+        result = this.x25;
+        break;
+      case 26:
+        result = this.x26;
+        break;
+      case 27:
+        result = this.x27;
+        break;
+      case 28:
+        result = this.x28;
+        break;
+      case 29:
+        result = this.x29;
+        break;
+      case 30:
+        result = this.x30;
+        break;
+      case 31:
+        result = this.x31;
+        break;
+      case 32:
+        result = this.x32;
+        break;
+      case 33:
+        result = this.x33;
+        break;
+      case 34:
+        result = this.x34;
+        break;
+      case 35:
+        result = this.x35;
+        break;
+      case 36:
+        result = this.x36;
+        break;
+      case 37:
+        result = this.x37;
+        break;
+      case 38:
+        result = this.x38;
+        break;
+      case 39:
+        result = this.x39;
+        break;
+      case 40:
+        result = this.x40;
+        break;
+      default:
+        RuntimeLogging.barf("getP: invalid field index!");
+        result = null;
+    }
+    return result;
+  }
+
+  @Override
+  public int getTag()
+  {
+    return 1;
+  }
+
+}

@@ -1,0 +1,11 @@
+package zalnerex.ghc.types.tycons;
+
+import eta.runtime.stg.DataCon;
+
+/**
+ * Abstract base extended by CharBox. It declares no members of its own.
+ */
+public abstract class Char extends DataCon
+{
+	public Char() {}
+}

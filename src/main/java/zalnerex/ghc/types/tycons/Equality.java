@@ -1,0 +1,11 @@
+package zalnerex.ghc.types.tycons;
+
+import eta.runtime.stg.DataCon;
+
+/**
+ * Abstract base extended by EqualityValue. It declares no members itself.
+ */
+public abstract class Equality extends DataCon
+{
+	public Equality() {}
+}

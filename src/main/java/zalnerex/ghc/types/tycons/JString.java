@@ -1,0 +1,11 @@
+package zalnerex.ghc.types.tycons;
+
+import eta.runtime.stg.DataCon;
+
+/**
+ * Base for StringBox, whose field holds a java.lang.String.
+ */
+public abstract class JString extends DataCon
+{
+	public JString() {}
+}

@@ -1,0 +1,11 @@
+package zalnerex.ghc.types.tycons;
+
+import eta.runtime.stg.DataCon;
+
+/**
+ * Abstract base extended by WordBox. It declares nothing beyond DataCon.
+ */
+public abstract class Word extends DataCon
+{
+	public Word() {}
+}
