@@ -19,6 +19,10 @@ import zalnerex.ghc.types.datacons.ZC;
 
 public class Main {
 
+    public static void main(String[] args) {
+        DZCmain().applyV(new StgContext());
+    }
+
     public static Closure DZCmain() {
         return DZCmain.INSTANCE;
     }

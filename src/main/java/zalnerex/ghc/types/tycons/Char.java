@@ -3,7 +3,7 @@ package zalnerex.ghc.types.tycons;
 import eta.runtime.stg.DataCon;
 
 /**
- * Abstract base extended by CharBox. It declares no members of its own.
+ * Abstract base extended by Czh. It declares no members of its own.
  */
 public abstract class Char extends DataCon
 {

@@ -3,7 +3,7 @@ package zalnerex.ghc.types.tycons;
 import eta.runtime.stg.DataCon;
 
 /**
- * Abstract base extended by EqualityValue. It declares no members itself.
+ * Abstract base extended by Eqzh. It declares no members itself.
  */
 public abstract class Equality extends DataCon
 {

@@ -3,7 +3,7 @@ package zalnerex.ghc.types.tycons;
 import eta.runtime.stg.DataCon;
 
 /**
- * Base for StringBox, whose field holds a java.lang.String.
+ * Base for JSzh, whose field holds a java.lang.String.
  */
 public abstract class JString extends DataCon
 {

@@ -3,7 +3,7 @@ package zalnerex.ghc.types.tycons;
 import eta.runtime.stg.DataCon;
 
 /**
- * Abstract base extended by WordBox. It declares nothing beyond DataCon.
+ * Abstract base extended by Wzh. It declares nothing beyond DataCon.
  */
 public abstract class Word extends DataCon
 {

@@ -1,0 +1,5 @@
+package eta.base;
+
+/** This project's replacement of the runtime's HSIConv: used only as a field type. */
+public class HSIConv {
+}

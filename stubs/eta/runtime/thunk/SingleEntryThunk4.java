@@ -1,0 +1,15 @@
+package eta.runtime.thunk;
+
+import eta.runtime.stg.Closure;
+
+/** This project's replacement of the runtime's SingleEntryThunk4: a SingleEntryThunk with 4 captured closures. */
+public abstract class SingleEntryThunk4 extends SingleEntryThunk {
+    public Closure x1, x2, x3, x4;
+
+    public SingleEntryThunk4(Closure x1, Closure x2, Closure x3, Closure x4) {
+        this.x1 = x1;
+        this.x2 = x2;
+        this.x3 = x3;
+        this.x4 = x4;
+    }
+}
