@@ -1,0 +1,5 @@
+package base.ghc.word.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Word64 extends DataCon {}

@@ -1,0 +1,5 @@
+package base.system.console.getopt.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class OptKind extends DataCon {}

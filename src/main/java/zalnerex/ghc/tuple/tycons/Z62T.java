@@ -1,0 +1,5 @@
+package zalnerex.ghc.tuple.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Z62T extends DataCon {}
