@@ -8,6 +8,10 @@ import integer.ghc.integer.type.datacons.Szh;
 
 import java.math.BigInteger;
 
+import zalnerex.ghc.types.datacons.Izh;
+import zalnerex.ghc.types.datacons.True;
+import zalnerex.ghc.types.datacons.ZC;
+
 /** Integers: Szh when the value fits an int, else Jzh. */
 public class Type {
 
@@ -41,5 +45,20 @@ public class Type {
     BigInteger divisor = toBigInteger(context, b);
     BigInteger m = toBigInteger(context, a).mod(divisor.abs());
     return fromBigInteger(divisor.signum() < 0 && m.signum() != 0 ? m.add(divisor) : m);
+  }
+
+  // mkInteger: the sum of chunk i times 2^(31 i), negated when nonNegative is False
+  public static Closure mkInteger(StgContext context, Closure nonNegative, Closure chunks) {
+    BigInteger value = BigInteger.ZERO;
+    int shift = 0;
+    for (Closure rest = chunks.evaluate(context); rest instanceof ZC; rest = ((ZC) rest).x2.evaluate(context)) {
+      value = value.add(BigInteger.valueOf(((Izh) ((ZC) rest).x1.evaluate(context)).x1).shiftLeft(shift));
+      shift += 31;
+    }
+    return fromBigInteger(nonNegative.evaluate(context) instanceof True ? value : value.negate());
+  }
+
+  public static Closure int64ToInteger(StgContext context, long value) {
+    return fromBigInteger(BigInteger.valueOf(value));
   }
 }
