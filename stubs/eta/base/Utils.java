@@ -69,11 +69,11 @@ public class Utils {
         return MemoryManager.allocate((long) n * size);
     }
 
-    /** A new block of size bytes holding the old one's first bytes; the old one is freed. 0 on failure. */
+    /** A new block of size bytes holding the old one's first bytes (none for address 0); the old one is freed. 0 on failure. */
     public static long _realloc(long address, int size) {
         long moved = MemoryManager.allocate(size);
         if (moved != 0) {
-            int n = Math.min(size, MemoryManager.size(address));
+            int n = address == 0 ? 0 : Math.min(size, MemoryManager.size(address));
             for (int i = 0; i < n; i++) {
                 MemoryManager.put(moved + i, MemoryManager.get(address + i));
             }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** This project's replacement of the runtime's StablePtrTable, written from its callers. Pointer 0 is never given. */
 public class StablePtrTable {
-    private static final List<Closure> table = new ArrayList<>(List.of(new Closure[] { null }));
+    private static final List<Closure> table = new ArrayList<>(java.util.Collections.nCopies(1, (Closure) null));
 
     public static synchronized int makeStablePtr(Closure c) {
         table.add(c);

@@ -885,6 +885,29 @@ public class Alloc {
     return _a;
   }
 
+  // malloc
+  // :: Storable a => IO (Ptr a)
+
+  public static final class malloc extends Function2 {
+    public static malloc INSTANCE = new malloc();
+    public final Closure apply1V(StgContext _cxt,
+                                 Closure _arg) {
+      if (_cxt.trampoline)
+        Stg.apply1VTail(_cxt, this, _arg);
+
+      return malloc(_cxt, _arg);
+    }
+    public final Closure enter(StgContext _cxt) {
+      if (_cxt.trampoline) Stg.enterTail(_cxt, this);
+
+      return malloc(_cxt, _cxt.R1);
+    }
+  }
+
+  public static Closure malloc(StgContext _cxt, Closure _arg) {
+    return mallocSized(_cxt, _arg);
+  }
+
   // calloc
   // :: Storable a => IO (Ptr a)
 

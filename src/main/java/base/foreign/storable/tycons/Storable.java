@@ -1,0 +1,5 @@
+package base.foreign.storable.tycons;
+
+import eta.runtime.stg.DataCon;
+
+public abstract class Storable extends DataCon {}
