@@ -77,7 +77,7 @@ public class Stack {
         boolean tramp = context.getAndSetTrampoline();
         Closure e = currentCallStack(context);
         context.trampoline = tramp;
-        return e.evaluateTail(context);
+        return Err.errorWithoutStackTrace(context, errorMsg);
     }
 
     public static Closure currentCallStack(StgContext context) {
