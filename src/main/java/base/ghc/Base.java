@@ -10,6 +10,7 @@ import eta.runtime.apply.Function1;
 import eta.runtime.stg.Closure;
 import eta.runtime.stg.Stg;
 import eta.runtime.stg.StgContext;
+import eta.runtime.thunk.Ap2Upd;
 import eta.runtime.thunk.UpdatableThunk2;
 
 import zalnerex.ghc.Types;
@@ -24,7 +25,7 @@ public class Base {
       return Types.DZMZN();
     }
     ZC cell = (ZC) list;
-    return new ZC(new Apply(f, cell.x1), new MapTail(f, cell.x2));
+    return new ZC(new Ap2Upd(f, cell.x1), new MapTail(f, cell.x2));
   }
 
   public static final class MapTail extends UpdatableThunk2 {
@@ -32,13 +33,6 @@ public class Base {
 
     @Override
     public final Closure thunkEnter(StgContext context) { return map(context, x1, x2); }
-  }
-
-  public static final class Apply extends UpdatableThunk2 {
-    public Apply(Closure f, Closure x) { super(f, x); }
-
-    @Override
-    public final Closure thunkEnter(StgContext context) { return x1.apply1(context, x2); }
   }
 
   // xs ++ ys, lazily
@@ -76,20 +70,22 @@ public class Base {
     }
   }
 
+  private static final int IN_IO = 0, IN_MAYBE = 1, IN_LIST = 2;
+
   // The Monad dictionaries: DZCMonad (Applicative superclass, >>=, >>, return, fail). No Applicative
   // dictionary is built here: nothing asks for one.
   private static volatile Closure $fMonad_IO, $fMonad_Maybe, $fMonad_ZMZN;
 
   public static Closure $fMonad_IO() {
     if ($fMonad_IO == null) {
-      $fMonad_IO = new DZCMonad(null, new Bind(Bind.IO), new Then(Then.IO), new Return(Return.IO), IO.failIO());
+      $fMonad_IO = new DZCMonad(null, new Bind(IN_IO), new Then(IN_IO), new Return(IN_IO), IO.failIO());
     }
     return $fMonad_IO;
   }
 
   public static Closure $fMonad_Maybe() {
     if ($fMonad_Maybe == null) {
-      $fMonad_Maybe = new DZCMonad(null, new Bind(Bind.MAYBE), new Then(Then.MAYBE), new Return(Return.MAYBE),
+      $fMonad_Maybe = new DZCMonad(null, new Bind(IN_MAYBE), new Then(IN_MAYBE), new Return(IN_MAYBE),
           Fail.$fMonadFail_Maybe_$cfail());
     }
     return $fMonad_Maybe;
@@ -97,7 +93,7 @@ public class Base {
 
   public static Closure $fMonad_ZMZN() {
     if ($fMonad_ZMZN == null) {
-      $fMonad_ZMZN = new DZCMonad(null, new Bind(Bind.LIST), new Then(Then.LIST), new Return(Return.LIST),
+      $fMonad_ZMZN = new DZCMonad(null, new Bind(IN_LIST), new Then(IN_LIST), new Return(IN_LIST),
           Fail.$fMonadFail_ZMZN_$cfail());
     }
     return $fMonad_ZMZN;
@@ -105,13 +101,12 @@ public class Base {
 
   // m >>= k in IO (with the state token, so one argument more), Maybe or lists
   public static final class Bind extends Function {
-    static final int IO = 0, MAYBE = 1, LIST = 2;
     private final int monad;
 
     Bind(int monad) { this.monad = monad; }
 
     @Override
-    public int arity() { return monad == IO ? 3 : 2; }
+    public int arity() { return monad == IN_IO ? 3 : 2; }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -120,21 +115,21 @@ public class Base {
     }
 
     static Closure bind(StgContext context, int monad, Closure m, Closure k) {
-      if (monad == IO) {
+      if (monad == IN_IO) {
         boolean tailCalling = context.getAndSetTrampoline();
         Closure result = m.applyV(context);
         context.trampoline = tailCalling;
         return k.apply1V(context, result);
       }
       Closure value = m.evaluate(context);
-      if (monad == MAYBE) {
+      if (monad == IN_MAYBE) {
         return value instanceof Just ? k.apply1(context, ((Just) value).x1) : Nothing.INSTANCE;
       }
       if (!(value instanceof ZC)) {
         return Types.DZMZN();
       }
       ZC cell = (ZC) value;
-      return zpzp(context, new Apply(k, cell.x1), new BindTail(cell.x2, k));
+      return zpzp(context, new Ap2Upd(k, cell.x1), new BindTail(cell.x2, k));
     }
   }
 
@@ -142,18 +137,17 @@ public class Base {
     public BindTail(Closure xs, Closure k) { super(xs, k); }
 
     @Override
-    public final Closure thunkEnter(StgContext context) { return Bind.bind(context, Bind.LIST, x1, x2); }
+    public final Closure thunkEnter(StgContext context) { return Bind.bind(context, IN_LIST, x1, x2); }
   }
 
   // m >> n = m >>= \_ -> n
   public static final class Then extends Function {
-    static final int IO = 0, MAYBE = 1, LIST = 2;
     private final int monad;
 
     Then(int monad) { this.monad = monad; }
 
     @Override
-    public int arity() { return monad == IO ? 3 : 2; }
+    public int arity() { return monad == IN_IO ? 3 : 2; }
 
     @Override
     public final Closure enter(StgContext context) {
@@ -176,19 +170,18 @@ public class Base {
 
   // return x
   public static final class Return extends Function {
-    static final int IO = 0, MAYBE = 1, LIST = 2;
     private final int monad;
 
     Return(int monad) { this.monad = monad; }
 
     @Override
-    public int arity() { return monad == IO ? 2 : 1; }
+    public int arity() { return monad == IN_IO ? 2 : 1; }
 
     @Override
     public final Closure enter(StgContext context) {
       if (context.trampoline) Stg.enterTail(context, this);
       Closure x = context.R1;
-      return monad == IO ? x.evaluateTail(context) : monad == MAYBE ? new Just(x) : new ZC(x, Types.DZMZN());
+      return monad == IN_IO ? x.evaluateTail(context) : monad == IN_MAYBE ? new Just(x) : new ZC(x, Types.DZMZN());
     }
   }
 }
