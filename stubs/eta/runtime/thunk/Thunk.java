@@ -10,7 +10,6 @@ import eta.runtime.stg.StgContext;
  * trampoline flag is set unwind to the thunk itself, so that it is updated with the final value.
  */
 public abstract class Thunk extends Closure {
-    private static boolean keepCAFs;
     private Closure indirectee;
 
     public abstract Closure thunkEnter(StgContext ctx);
@@ -24,8 +23,7 @@ public abstract class Thunk extends Closure {
         return indirectee;
     }
 
-    /** Keeps the values of top-level thunks; they are never reverted here, so this only records the request. */
+    /** Keeps the values of top-level thunks: they are never reverted here, so there is nothing to do. */
     public static void setKeepCAFs() {
-        keepCAFs = true;
     }
 }
