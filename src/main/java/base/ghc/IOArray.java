@@ -107,12 +107,12 @@ public class IOArray {
     {
         public Array array;
         public int size;
-        public Closure tr;
-        public Closure tl;
+        public Closure upper;
+        public Closure lower;
         
-        public BoundsArrayThunk(final Closure tl, final Closure tr, final int size, final Array array) {
-            this.tl = tl;
-            this.tr = tr;
+        public BoundsArrayThunk(final Closure lower, final Closure upper, final int size, final Array array) {
+            this.lower = lower;
+            this.upper = upper;
             this.size = size;
             this.array = array;
         }
@@ -120,12 +120,12 @@ public class IOArray {
         @Override
         public final Closure thunkEnter(final StgContext context) {
             final boolean ptrEnter = context.getAndSetTrampoline();
-            final Closure bl = this.tl.evaluate(context);
+            final Closure lowerValue = this.lower.evaluate(context);
             context.trampoline = ptrEnter;
             final boolean ptrEnter$ = context.getAndSetTrampoline();
-            final Closure br = this.tr.evaluate(context);
+            final Closure upperValue = this.upper.evaluate(context);
             context.trampoline = ptrEnter$;
-            return new STArray(bl, br, this.size, this.array);
+            return new STArray(lowerValue, upperValue, this.size, this.array);
         }
     }
     

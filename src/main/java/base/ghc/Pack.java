@@ -68,9 +68,8 @@ public class Pack {
         isT = context.getAndSetTrampoline();
         $wa(context, x3, 0, x1);
         context.trampoline = isT;
-        ByteArray x4 = x3;
         Closure x5 = new Izh(x2);
-        Closure x6 = new base.ghc.pack.datacons.ByteArray(packCStringzh1(), x5, x4).evaluate(context);
+        Closure x6 = new base.ghc.pack.datacons.ByteArray(packCStringzh1(), x5, x3).evaluate(context);
         context.O1 = ((base.ghc.pack.datacons.ByteArray) x6).x3;
         return null;
     }

@@ -101,8 +101,7 @@ public class STRef {
         boolean isT = context.getAndSetTrampoline();
         Closure x3 = Classes.zeze(context, $fEq_STRef()).apply2(context, x1, x2);
         context.trampoline = isT;
-        Closure x4 = x3;
-        if (x4 instanceof False) {
+        if (x3 instanceof False) {
             return Types.DTrue();
         } else {
             return Types.DFalse();

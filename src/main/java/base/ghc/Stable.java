@@ -78,7 +78,7 @@ public class Stable {
 
     public static Closure freeStablePtr(StgContext context, Closure a1) {
         return freeStablePtr1(context, a1);
-}
+    }
 
     public static Closure freeStablePtr1(StgContext context, Closure a1) {
         StablePtrTable.free(((StablePtr) (a1.evaluate(context))).x1);
@@ -87,7 +87,7 @@ public class Stable {
 
     public static Closure castPtrToStablePtr(StgContext context, Closure a1) {
         return new StablePtr((int)((base.ghc.ptr.datacons.Ptr) (a1.evaluate(context))).x1);
-}
+    }
 
     public static Closure castStablePtrToPtr(StgContext context, Closure a1) {
         return new base.ghc.ptr.datacons.Ptr(((StablePtr) (a1.evaluate(context))).x1);
@@ -95,7 +95,7 @@ public class Stable {
 
     public static Closure deRefStablePtr(StgContext context, Closure a1) {
         return deRefStablePtr1(context, a1);
-}
+    }
 
     public static Closure deRefStablePtr1(StgContext context, Closure a1) {
         return StablePtrTable.getClosure(((StablePtr) (a1.evaluate(context))).x1);

@@ -75,7 +75,7 @@ public class Stack {
 
     public static Closure errorWithStackTrace(StgContext context, Closure errorMsg) {
         boolean tramp = context.getAndSetTrampoline();
-        Closure e = currentCallStack(context);
+        currentCallStack(context);
         context.trampoline = tramp;
         return Err.errorWithoutStackTrace(context, errorMsg);
     }

@@ -176,10 +176,10 @@ public class StaticPtr
 		return CloseBrace.INSTANCE;
 	}
 
-	public static Closure staticPtrInfoConFn(StgContext context, Closure key, Closure info,
-											 Closure ref, Closure strings)
+	public static Closure staticPtrInfoConFn(StgContext context, Closure packageKey, Closure moduleName,
+											 Closure name, Closure srcLoc)
 	{
-		return new StaticPtrInfo(key, info, ref, strings);
+		return new StaticPtrInfo(packageKey, moduleName, name, srcLoc);
 	}
 
 	public static Closure staticPtrCon(StgContext context, Closure key, Closure info, Closure ref)
@@ -195,7 +195,7 @@ public class StaticPtr
 
 	public static Closure unsafeLookupStaticPtr(StgContext context, Closure ptr)
 	{
-		return ((UnsafeLookupStaticPtrValue)unsafeLookupStaticPtrValueClosure()).evaluateTail(context);
+		return unsafeLookupStaticPtrValueClosure().evaluateTail(context);
 	}
 
 	public static Closure staticKey(StgContext context, Closure ptr)
@@ -283,14 +283,14 @@ public class StaticPtr
 		public static StaticPtrInfoConFn INSTANCE = new StaticPtrInfoConFn();
 
 		@Override
-		public final Closure apply4(StgContext context, Closure key, Closure info, Closure ref,
-									Closure strings)
+		public final Closure apply4(StgContext context, Closure packageKey, Closure moduleName, Closure name,
+									Closure srcLoc)
 		{
 			if (context.trampoline)
 			{
-				Stg.apply4Tail(context, this, key, info, ref, strings);
+				Stg.apply4Tail(context, this, packageKey, moduleName, name, srcLoc);
 			}
-			return staticPtrInfoConFn(context, key, info, ref, strings);
+			return staticPtrInfoConFn(context, packageKey, moduleName, name, srcLoc);
 		}
 
 		@Override
@@ -368,13 +368,13 @@ public class StaticPtr
 		public static staticPtrInfo INSTANCE = new staticPtrInfo();
 
 		@Override
-		public final Closure apply1(StgContext context, Closure key)
+		public final Closure apply1(StgContext context, Closure ptr)
 		{
 			if (context.trampoline)
 			{
-				Stg.apply1Tail(context, this, key);
+				Stg.apply1Tail(context, this, ptr);
 			}
-			return StaticPtr.staticPtrInfo(context, key);
+			return StaticPtr.staticPtrInfo(context, ptr);
 		}
 
 		@Override
@@ -427,13 +427,13 @@ public class StaticPtr
 		public static unsafeLookupStaticPtr INSTANCE = new unsafeLookupStaticPtr();
 
 		@Override
-		public final Closure apply1(StgContext context, Closure key)
+		public final Closure apply1(StgContext context, Closure ptr)
 		{
 			if (context.trampoline)
 			{
-				Stg.apply1Tail(context, this, key);
+				Stg.apply1Tail(context, this, ptr);
 			}
-			return StaticPtr.unsafeLookupStaticPtr(context, key);
+			return StaticPtr.unsafeLookupStaticPtr(context, ptr);
 		}
 
 		@Override
@@ -452,13 +452,13 @@ public class StaticPtr
 		public static staticKey INSTANCE = new staticKey();
 
 		@Override
-		public final Closure apply1(StgContext context, Closure key)
+		public final Closure apply1(StgContext context, Closure ptr)
 		{
 			if (context.trampoline)
 			{
-				Stg.apply1Tail(context, this, key);
+				Stg.apply1Tail(context, this, ptr);
 			}
-			return StaticPtr.staticKey(context, key);
+			return StaticPtr.staticKey(context, ptr);
 		}
 
 		@Override
@@ -477,13 +477,13 @@ public class StaticPtr
 		public static deRefStaticPtr INSTANCE = new deRefStaticPtr();
 
 		@Override
-		public final Closure apply1(StgContext context, Closure key)
+		public final Closure apply1(StgContext context, Closure ptr)
 		{
 			if (context.trampoline)
 			{
-				Stg.apply1Tail(context, this, key);
+				Stg.apply1Tail(context, this, ptr);
 			}
-			return StaticPtr.deRefStaticPtr(context, key);
+			return StaticPtr.deRefStaticPtr(context, ptr);
 		}
 
 		@Override
@@ -502,13 +502,13 @@ public class StaticPtr
 		public static spInfoPackageKey INSTANCE = new spInfoPackageKey();
 
 		@Override
-		public final Closure apply1(StgContext context, Closure key)
+		public final Closure apply1(StgContext context, Closure info)
 		{
 			if (context.trampoline)
 			{
-				Stg.apply1Tail(context, this, key);
+				Stg.apply1Tail(context, this, info);
 			}
-			return StaticPtr.spInfoPackageKey(context, key);
+			return StaticPtr.spInfoPackageKey(context, info);
 		}
 
 		@Override
@@ -527,13 +527,13 @@ public class StaticPtr
 		public static spInfoModuleName INSTANCE = new spInfoModuleName();
 
 		@Override
-		public final Closure apply1(StgContext context, Closure key)
+		public final Closure apply1(StgContext context, Closure info)
 		{
 			if (context.trampoline)
 			{
-				Stg.apply1Tail(context, this, key);
+				Stg.apply1Tail(context, this, info);
 			}
-			return StaticPtr.spInfoModuleName(context, key);
+			return StaticPtr.spInfoModuleName(context, info);
 		}
 
 		@Override
@@ -552,13 +552,13 @@ public class StaticPtr
 		public static spInfoName INSTANCE = new spInfoName();
 
 		@Override
-		public final Closure apply1(StgContext context, Closure key)
+		public final Closure apply1(StgContext context, Closure info)
 		{
 			if (context.trampoline)
 			{
-				Stg.apply1Tail(context, this, key);
+				Stg.apply1Tail(context, this, info);
 			}
-			return StaticPtr.spInfoName(context, key);
+			return StaticPtr.spInfoName(context, info);
 		}
 
 		@Override
@@ -577,13 +577,13 @@ public class StaticPtr
 		public static spInfoSrcLoc INSTANCE = new spInfoSrcLoc();
 
 		@Override
-		public final Closure apply1(StgContext context, Closure key)
+		public final Closure apply1(StgContext context, Closure info)
 		{
 			if (context.trampoline)
 			{
-				Stg.apply1Tail(context, this, key);
+				Stg.apply1Tail(context, this, info);
 			}
-			return StaticPtr.spInfoSrcLoc(context, key);
+			return StaticPtr.spInfoSrcLoc(context, info);
 		}
 
 		@Override
@@ -1074,8 +1074,7 @@ public class StaticPtr
 		public final Closure thunkEnter(StgContext context)
 		{
 			Z2T pair = (Z2T) x1.evaluate(context);
-			Closure second = pair.x2;
-			SrcLocAt at = new SrcLocAt(x2, pair.x1, second);
+			SrcLocAt at = new SrcLocAt(x2, pair.x1, pair.x2);
 			return new ZC(Show.shows8(), at);
 		}
 	}

@@ -133,14 +133,14 @@ public class Signal {
       case 0:
         return eta.runtime.exception.Exception.maskAsyncExceptions(context, Signal.runHandlersAction());
       case 1: 
-        return ((signalHandlers) Signal.signalHandlers()).evaluateTail(context);
+        return Signal.signalHandlers().evaluateTail(context);
       default:
-        return ((signalHandlers) Signal.signalHandlers()).evaluateTail(context);
+        return Signal.signalHandlers().evaluateTail(context);
     }
   }
   
   public static Closure runHandlersAction(StgContext context) {
-    return ((signalHandlers) Signal.signalHandlers()).evaluateTail(context);
+    return Signal.signalHandlers().evaluateTail(context);
   }
   
   public static Closure setHandler(StgContext context, Closure arg, Closure i_arg) {
@@ -156,14 +156,14 @@ public class Signal {
       case 0:
         return eta.runtime.exception.Exception.maskAsyncExceptions(context, Signal.setHandlerAction());
       case 1: 
-        return ((signalHandlers) Signal.signalHandlers()).evaluateTail(context);
+        return Signal.signalHandlers().evaluateTail(context);
       default: 
-        return ((signalHandlers) Signal.signalHandlers()).evaluateTail(context);
+        return Signal.signalHandlers().evaluateTail(context);
     }
   }
 
   public static Closure setHandlerAction(StgContext context) {
-    return ((signalHandlers) Signal.signalHandlers()).evaluateTail(context);
+    return Signal.signalHandlers().evaluateTail(context);
   }
 
   // Builds an empty handler table; storing it is not implemented, so every path ends in an error.

@@ -43,7 +43,7 @@ public class Unsafe {
     return unsafeDupablePerformIO.INSTANCE;
   }
 
-public static Closure unsafePerformIO(StgContext context, Closure m) {
+  public static Closure unsafePerformIO(StgContext context, Closure m) {
     Stg.noDuplicate(context);
     boolean b = context.getAndSetTrampoline();
     m = m.applyV(context);

@@ -17,11 +17,11 @@ public final class DZCMonad extends Monad {
 
   public Closure x5;
 
-  public DZCMonad(final Closure applicative, final Closure bind, final Closure then, final Closure op, final Closure fail) {
+  public DZCMonad(final Closure applicative, final Closure bind, final Closure then, final Closure return_, final Closure fail) {
     this.x1 = applicative;
     this.x2 = bind;
     this.x3 = then;
-    this.x4 = op;
+    this.x4 = return_;
     this.x5 = fail;
   }
 
