@@ -211,23 +211,23 @@ public class Char {
 
   public static Closure $wdigitToInt(StgContext context, int p1) {
     // Offsets are compared unsigned, so code points below each range fail as well
-    final int child = p1 - 48;
-    if ((child & 0xffffffffL) > (57 - 48)) {
-      final int child1 = p1 - 97;
-      if ((child1 & 0xffffffffL) > (102 - 97)) {
-        final int child2 = p1 - 65;
-        if ((child2 & 0xffffffffL) > (70 - 65)) {
+    final int digitOffset = p1 - 48;
+    if ((digitOffset & 0xffffffffL) > (57 - 48)) {
+      final int lowerHexOffset = p1 - 97;
+      if ((lowerHexOffset & 0xffffffffL) > (102 - 97)) {
+        final int upperHexOffset = p1 - 65;
+        if ((upperHexOffset & 0xffffffffL) > (70 - 65)) {
           return Char.digitToInt1(context, p1);
         } else {
-          context.I1 = child2 + 10;
+          context.I1 = upperHexOffset + 10;
           return null;
         }
       } else {
-        context.I1 = child1 + 10;
+        context.I1 = lowerHexOffset + 10;
         return null;
       }
     } else {
-      context.I1 = child;
+      context.I1 = digitOffset;
       return null;
     }
   }

@@ -12,19 +12,17 @@ import eta.runtime.stg.StgContext;
 
 public class Typeable
 {
-	public static Closure eqT() {
+    public static Closure eqT() {
         return eqT.INSTANCE;
     }
 
     public static Closure eqT(StgContext ctx, Closure x0, Closure x1) {
-        Closure r0 = x0;
         boolean status = ctx.getAndSetTrampoline();
-        Closure rep0 = r0.applyV(ctx);
+        Closure rep0 = x0.applyV(ctx);
         ctx.trampoline = status;
         TypeRep t0 = (TypeRep) rep0;
-        Closure r1 = x1;
         status = ctx.getAndSetTrampoline();
-        Closure rep1 = r1.applyV(ctx);
+        Closure rep1 = x1.applyV(ctx);
         ctx.trampoline = status;
         TypeRep t1 = (TypeRep) rep1;
         if (t0.x1 != t1.x1) {
@@ -52,14 +50,12 @@ public class Typeable
     }
 
     public static Closure cast(StgContext ctx, Closure x0, Closure x1, Closure x2) {
-        Closure r0 = x0;
         boolean status = ctx.getAndSetTrampoline();
-        Closure rep0 = r0.applyV(ctx);
+        Closure rep0 = x0.applyV(ctx);
         ctx.trampoline = status;
         TypeRep t0 = (TypeRep) rep0;
-        Closure r1 = x1;
         status = ctx.getAndSetTrampoline();
-        Closure rep1 = r1.applyV(ctx);
+        Closure rep1 = x1.applyV(ctx);
         ctx.trampoline = status;
         TypeRep t1 = (TypeRep) rep1;
         if (t0.x1 != t1.x1) {
@@ -122,14 +118,12 @@ public class Typeable
     }
 
     public static Closure gcast(StgContext ctx, Closure x0, Closure x1, Closure x2) {
-        Closure r0 = x0;
         boolean status = ctx.getAndSetTrampoline();
-        Closure rep0 = r0.applyV(ctx);
+        Closure rep0 = x0.applyV(ctx);
         ctx.trampoline = status;
         TypeRep t0 = (TypeRep) rep0;
-        Closure r1 = x1;
         status = ctx.getAndSetTrampoline();
-        Closure rep1 = r1.applyV(ctx);
+        Closure rep1 = x1.applyV(ctx);
         ctx.trampoline = status;
         TypeRep t1 = (TypeRep) rep1;
         if (t0.x1 != t1.x1) {
@@ -170,14 +164,12 @@ public class Typeable
     }
 
     public static Closure gcast1(StgContext ctx, Closure x0, Closure x1, Closure x2) {
-        Closure r0 = x0;
         boolean status = ctx.getAndSetTrampoline();
-        Closure rep0 = r0.applyV(ctx);
+        Closure rep0 = x0.applyV(ctx);
         ctx.trampoline = status;
         TypeRep t0 = (TypeRep) rep0;
-        Closure r1 = x1;
         status = ctx.getAndSetTrampoline();
-        Closure rep1 = r1.applyV(ctx);
+        Closure rep1 = x1.applyV(ctx);
         ctx.trampoline = status;
         TypeRep t1 = (TypeRep) rep1;
         if (t0.x1 != t1.x1) {
@@ -218,14 +210,12 @@ public class Typeable
     }
 
     public static Closure gcast2(StgContext ctx, Closure x0, Closure x1, Closure x2) {
-        Closure r0 = x0;
         boolean status = ctx.getAndSetTrampoline();
-        Closure rep0 = r0.applyV(ctx);
+        Closure rep0 = x0.applyV(ctx);
         ctx.trampoline = status;
         TypeRep t0 = (TypeRep) rep0;
-        Closure r1 = x1;
         status = ctx.getAndSetTrampoline();
-        Closure rep1 = r1.applyV(ctx);
+        Closure rep1 = x1.applyV(ctx);
         ctx.trampoline = status;
         TypeRep t1 = (TypeRep) rep1;
         if (t0.x1 != t1.x1) {

@@ -62,7 +62,7 @@ public class Interop {
     return $fClass_SObject1(context, c);
   }
 
-   public static Closure $fClass_SObject1(StgContext context, Closure c) {
+  public static Closure $fClass_SObject1(StgContext context, Closure c) {
     return c.evaluateTail(context);
   }
 
@@ -143,7 +143,7 @@ public class Interop {
     @Override
     public final Closure enter(StgContext context) {
       if (context.trampoline) Stg.enterTail(context,this);
-        return $fClass_SObject_$cclassIdentifier(context, context.R1);
+      return $fClass_SObject_$cclassIdentifier(context, context.R1);
     }
   }
 

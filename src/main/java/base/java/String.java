@@ -222,22 +222,19 @@ public class String {
 
     // $w$cfromJava
     public static Closure $w$cfromJava(final StgContext context, final java.lang.String[] ww) {
-        Object inlineableArgs = null;
         Stg.noDuplicate(context);
         // The last valid index is one less than the length, so an empty array gives -1 and $wa1
         // returns the empty list unchanged.
-        final int arg8 = ((java.lang.String[]) ww).length - 1;
+        final int lastIndex = ww.length - 1;
         // The previous trampoline flag is saved here and put back after the nested call, so the
         // caller's mode is the same on return.
         final boolean trampoline0 = context.getAndSetTrampoline();
-        Closure arg6 =
-                $wa1(context, arg8, Types.DZMZN(), ww);
-        final java.lang.String[] arg9 = (java.lang.String[]) context.O1;
+        Closure list =
+                $wa1(context, lastIndex, Types.DZMZN(), ww);
         context.trampoline = trampoline0;
-        final Closure arg5 = arg6;
         // Each JSzh cell is converted by fromJString through map, so the conversion of each
         // element is deferred until that element is demanded.
-        return Base.map(context, StringBase.fromJString(), arg5);
+        return Base.map(context, StringBase.fromJString(), list);
     }
 
     public final static class $w$cfromJava extends Function1 {
@@ -269,8 +266,7 @@ public class String {
         for (int i = ww1; i >= 0; --i) {
             final java.lang.String x = s[i];
             final JSzh arg1 = new JSzh(x);
-            final Closure arg2 = list;
-            list = new ZC(arg1, arg2);
+            list = new ZC(arg1, list);
         }
         // The array is handed back in O1 as well as being read, so callers that thread the array
         // through the context get it back.
@@ -293,37 +289,31 @@ public class String {
     public static Closure $fJavaConverter_ZMZN_JStringArray_$ctoJava(
             final StgContext context, final Closure w) {
         try {
-            Object inlineableArgs = null;
-            Closure i = w;
             Stg.noDuplicate(context);
-            final Closure arg2 = i;
             final boolean trampoline0 = context.getAndSetTrampoline();
-            Closure arg1 = Base.map(context, StringBase.toJString(), arg2);
+            final Closure jstrings = Base.map(context, StringBase.toJString(), w);
             context.trampoline = trampoline0;
-            final Closure cg = arg1;
             final boolean trampoline1 = context.getAndSetTrampoline();
             // Counting the mapped list forces its whole spine before the array is allocated, so
             // the array length equals the number of elements. This call does not force the
             // elements themselves.
-            List.$wlenAcc(context, cg, 0);
-            final int arg3 = (context.I1);
+            List.$wlenAcc(context, jstrings, 0);
+            final int length = context.I1;
             context.trampoline = trampoline1;
-            int length = arg3;
             final boolean trampoline2 = context.getAndSetTrampoline();
             StringBase.$wtoJString(context, Classes.$fClass_JString1());
-            final java.lang.String arg4 = (java.lang.String) context.O1;
+            final java.lang.String className = (java.lang.String) context.O1;
             context.trampoline = trampoline2;
             // The class named by the JString class identifier must load before the array is made.
             // A failure to load is rethrown unchecked and no array is allocated.
-            Class.forName(arg4);
+            Class.forName(className);
             final java.lang.String[] a = new java.lang.String[length];
             final boolean trampoline3 = context.getAndSetTrampoline();
             // The fill starts at index 0 and relies on the list being no longer than the array.
             // The array was sized from this same list, so every index is in range.
             $fJavaConverter_ZMZN_JStringArray_$sa(
                 context,
-                a, cg, 0);
-            final java.lang.String[] arg5 = (java.lang.String[]) context.O1;
+                a, jstrings, 0);
             context.trampoline = trampoline3;
             return new JStringArray(a).evaluateTail(context);
         } catch (Throwable e) {
@@ -416,8 +406,7 @@ public class String {
         final Closure arg02 = x.evaluate(context);
         final JStringArray w2 = (JStringArray) arg02;
         // Precedence 0 with an empty suffix gives the unparenthesised form and nothing appended.
-        final Closure arg = $w$cshowsPrec(context, 0,w2.x1, Types.DZMZN());
-        return arg;
+        return $w$cshowsPrec(context, 0, w2.x1, Types.DZMZN());
     }
 
     public final static class $fShow_JStringArray_$cshow extends Function1 {
@@ -469,8 +458,7 @@ public class String {
         final Closure arg2 = x.evaluate(context);
         final JStringArray w2 = (JStringArray) arg2;
         // The suffix s is threaded through unevaluated, so showing stays lazy in what follows.
-        Closure shown = $w$cshowsPrec(context, 0, w2.x1, s);
-        return shown;
+        return $w$cshowsPrec(context, 0, w2.x1, s);
     }
 
     public final static class $fShow_JStringArray1 extends Function2 {
@@ -533,8 +521,7 @@ public class String {
         // InnerShowsThunk places Show.shows5 before s.
         if (ww2 < 11) {
             final StringListThunk stringList = new StringListThunk(a, s);
-            final Closure arg = stringList;
-            return Base.zpzp(context, $fShow_JStringArray2(), arg);
+            return Base.zpzp(context, $fShow_JStringArray2(), stringList);
         } else {
             final ParenthesizedShowsThunk parenthesized = new ParenthesizedShowsThunk(a, s);
             return new ZC(Show.shows8(), parenthesized);
@@ -595,22 +582,20 @@ public class String {
     public static Closure $wa(final StgContext context, final int ww1,
             final Object intIndex) {
         try {
-            java.lang.String[] o = null;
             final boolean trampoline0 = context.getAndSetTrampoline();
             StringBase.$wtoJString(context, Classes.$fClass_JString1());
-            final java.lang.String c = (java.lang.String) (context.O1);
+            final java.lang.String className = (java.lang.String) context.O1;
             context.trampoline = trampoline0;
             // The class must load before the array is created. A ClassNotFoundException, or a
             // NegativeArraySizeException from a negative ww1, is rethrown unchecked.
-            Class.forName(c);
+            Class.forName(className);
             // The new array starts with every element null, so reading before writing yields a
             // JSzh holding null.
             final java.lang.String[] array = new java.lang.String[ww1];
-            o = array;
-            final Closure arg = new JStringArray(o);
+            final Closure arg = new JStringArray(array);
             // intIndex is passed through untouched in O1, and only the new wrapper is returned as
             // the result.
-            context.O1 = (intIndex);
+            context.O1 = intIndex;
             return arg;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -636,7 +621,7 @@ public class String {
         final JStringArray w1 = (JStringArray) arg;
         // The raw String[] is delivered only through O1, and the returned closure is null, so
         // callers must read O1.
-        context.O1 = (w1.x1);
+        context.O1 = w1.x1;
         return null;
     }
 
@@ -724,9 +709,9 @@ public class String {
         final Izh w1 = (Izh) arg1;
         // A negative index, or one at or past the length, throws ArrayIndexOutOfBoundsException.
         // The array comes back in O1 so the caller keeps threading it.
-        final java.lang.String x = (java.lang.String) (as[w1.x1]);
+        final java.lang.String x = as[w1.x1];
         final Closure arg2 = new JSzh(x);
-        context.O1 = (as);
+        context.O1 = as;
         return arg2;
     }
 
@@ -745,13 +730,13 @@ public class String {
     public static Closure $La$1(final StgContext context, final Closure i,
             final Closure a, final java.lang.String[] as1) {
         final Closure arg = i.evaluate(context);
-        final Izh w1 = (Izh) (arg);
+        final Izh w1 = (Izh) arg;
         final Closure arg2 = a.evaluate(context);
         final JSzh w2 = (JSzh) arg2;
         // The index is bounds-checked by the JVM as in $La1$1. The value is evaluated before the
         // store, so a failing value leaves the array unchanged.
-        as1[w1.x1] = (w2.x1);
-        context.O1 = (as1);
+        as1[w1.x1] = w2.x1;
+        context.O1 = as1;
         return Tuple.DZ0T();
     }
 
@@ -791,9 +776,8 @@ public class String {
             final Closure arg = eta.base.Utils.jstringToString(context,
                     strings.toString()
             );
-            final Closure arg2 = list;
             // TailMapper appends list after the characters of that text, one cell at a time.
-            return new TailMapper(arg2).apply1(context, arg);
+            return new TailMapper(list).apply1(context, arg);
         }
     }
 
@@ -813,9 +797,8 @@ public class String {
         @Override
         public final Closure thunkEnter(final StgContext context) {
             final InnerShowsThunk inner = new InnerShowsThunk(strings, list);
-            final Closure arg2 = inner;
             return Base.zpzp(context,
-                    $fShow_JStringArray2(), arg2);
+                    $fShow_JStringArray2(), inner);
         }
     }
 
@@ -866,9 +849,7 @@ public class String {
                 final ZC y = (ZC) arg;
                 final Closure rest =
                         new Ap2Upd(this, y.x2);
-                final Closure cons =
-                        new ZC(y.x1, rest);
-                return cons;
+                return new ZC(y.x1, rest);
             }
         }
 
@@ -900,9 +881,7 @@ public class String {
                 final ZC y = (ZC) arg;
                 final Closure rest =
                         new Ap2Upd(this,  y.x2);
-                final Closure cons =
-                        new ZC(y.x1, rest);
-                return cons;
+                return new ZC(y.x1, rest);
             }
         }
 

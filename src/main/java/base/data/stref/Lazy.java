@@ -54,8 +54,7 @@ public class Lazy {
         mutVar.set(new ModifyThunk(f, thunk));
 
         Szh state = new Szh();
-        Z2T retval = new Z2T(Tuple.DZ0T(), state);
-        return retval;
+        return new Z2T(Tuple.DZ0T(), state);
     }
 
     /* Lazily applies the function (x1) to the previous value (x2). */
@@ -101,8 +100,7 @@ public class Lazy {
         STRef ref = (STRef) x.evaluate(context);
         ref.x1.set(a);
         Szh state = new Szh();
-        Z2T retval = new Z2T(Tuple.DZ0T(), state);
-        return retval;
+        return new Z2T(Tuple.DZ0T(), state);
     }
 
     public static Closure readSTRef() { return readSTRef.INSTANCE; }
@@ -140,8 +138,7 @@ public class Lazy {
         STRef ref = (STRef) x.evaluate(context);
         Closure thunk = ref.x1.value;
         Szh state = new Szh();
-        Z2T retval = new Z2T(thunk, state);
-        return retval;
+        return new Z2T(thunk, state);
     }
 
     public static Closure newSTRef() { return newSTRef.INSTANCE; }
@@ -179,7 +176,6 @@ public class Lazy {
         MutVar var = new MutVar(a);
         Szh state = new Szh();
         STRef ref = new STRef(var);
-        Z2T retval = new Z2T(ref, state);
-        return retval;
+        return new Z2T(ref, state);
     }
 }

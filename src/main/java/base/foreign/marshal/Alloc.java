@@ -230,8 +230,7 @@ public class Alloc {
 
   public static Closure reallocRaw(StgContext _cxt,
                                    long _addr,
-                                   int _size0) {
-    int _size = _size0;
+                                   int _size) {
     if (_size != 0) {
       long _addr0 = eta.base.Utils._realloc(_addr, _size);
 
@@ -384,11 +383,11 @@ public class Alloc {
     boolean _trampoline = _cxt.getAndSetTrampoline();
     Closure _arg2 = Err.undefined();
     Closure _sizzeOf_app = Storable.sizzeOf(_cxt, _arg1);
-    Closure _app1wOO0 = _sizzeOf_app.apply1(_cxt, _arg2);
+    Closure _boxedSize = _sizzeOf_app.apply1(_cxt, _arg2);
     _cxt.trampoline = _trampoline;
 
-    int _s_s0qB = ((Izh) _app1wOO0).x1;
-    long _addr1 = eta.base.Utils._realloc(_addr0, _s_s0qB);
+    int _size = ((Izh) _boxedSize).x1;
+    long _addr1 = eta.base.Utils._realloc(_addr0, _size);
 
     if (_addr1 != 0) {
       return new Ptr(_addr1);
@@ -490,10 +489,10 @@ public class Alloc {
     boolean _trampoline = _cxt.getAndSetTrampoline();
     Closure _arg2 = Err.undefined();
     Closure _sizzeOf_app = Storable.sizzeOf(_cxt, _arg);
-    Closure _app1wOO0 = _sizzeOf_app.apply1(_cxt, _arg2);
+    Closure _boxedSize = _sizzeOf_app.apply1(_cxt, _arg2);
     _cxt.trampoline = _trampoline;
 
-    int _app = ((Izh) _app1wOO0).x1;
+    int _app = ((Izh) _boxedSize).x1;
     long _addr = eta.base.Utils._malloc(_app);
 
     if (_addr != 0) {
@@ -686,9 +685,7 @@ public class Alloc {
       Closure _sizzeOf_app =
         Storable.sizzeOf(_cxt, this.x1);
       _cxt.trampoline = _trampoline;
-      Closure _a = _sizzeOf_app.apply1(_cxt, _arg2);
-
-      return _a;
+      return _sizzeOf_app.apply1(_cxt, _arg2);
     }
   }
 
@@ -702,9 +699,7 @@ public class Alloc {
       Closure _alignment_app =
         Storable.alignment(_cxt, this.x1);
       _cxt.trampoline = _trampoline;
-      Closure _a = _alignment_app.apply1(_cxt, _arg2);
-
-      return _a;
+      return _alignment_app.apply1(_cxt, _arg2);
     }
   }
 
@@ -729,11 +724,7 @@ public class Alloc {
   }
 
   public static Closure alloca(StgContext _cxt, Closure _arg) {
-    Closure _a =
-      (
-        new allocaAction(new sizeThunk(_arg), new alignThunk(_arg))
-      );
-    return _a;
+    return new allocaAction(new sizeThunk(_arg), new alignThunk(_arg));
   }
 
   // allocaBytesAligned
@@ -955,11 +946,11 @@ public class Alloc {
     boolean _trampoline = _cxt.getAndSetTrampoline();
     Closure _arg5 = Err.undefined();
     Closure _sizzeOf_app = Storable.sizzeOf(_cxt, _arg);
-    Closure _app1wOO0 = _sizzeOf_app.apply1(_cxt, _arg5);
+    Closure _boxedSize = _sizzeOf_app.apply1(_cxt, _arg5);
     _cxt.trampoline = _trampoline;
 
-    int _s_s0xQ = ((Izh) _app1wOO0).x1;
-    return allocCalloc(_cxt, _s_s0xQ);
+    int _size = ((Izh) _boxedSize).x1;
+    return allocCalloc(_cxt, _size);
   }
 
   // callocBytes
