@@ -32,7 +32,7 @@ public class Main {
     }
 
     public static Closure main() {
-        return main_2.INSTANCE;
+        return main.INSTANCE;
     }
 
     public static Closure main1() {
@@ -107,8 +107,8 @@ public class Main {
         }
     }
 
-    public static final class main_2 extends Function1 {
-        public static main_2 INSTANCE = new main_2();
+    public static final class main extends Function1 {
+        public static main INSTANCE = new main();
 
         @Override
         public final Closure applyV(final StgContext ctx) {

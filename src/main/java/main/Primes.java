@@ -81,18 +81,15 @@ public class Primes {
 
     public static Closure $wfilterPrime(final StgContext ctx,
                                         final Closure list) {
-        final Closure evaluated;
-        final Closure head;
-        evaluated = list.evaluate(ctx);
+        final Closure evaluated = list.evaluate(ctx);
         if (evaluated instanceof ZMZN) {
-            return (($Llvl1$1) $Llvl1$1()).evaluateTail(ctx);
+            return $Llvl1$1().evaluateTail(ctx);
         } else {
             final ZC dt = (ZC) evaluated;
             final Closure p = dt.x1;
             final Closure xs = dt.x2;
-            head = p;
             ctx.R1 = new FilterThunk(p, xs);
-            return head;
+            return p;
         }
     }
 
@@ -141,19 +138,19 @@ public class Primes {
                     xs = dt.x2;
                     final boolean appTailcalling = ctx.getAndSetTrampoline();
                     Type.eqIntegerzh(ctx, this.x1, $Llvl$1());
-                    final int x = ctx.I1;
+                    final int divisorIsZero = ctx.I1;
                     ctx.trampoline = appTailcalling;
-                    if (x == 1) {
+                    if (divisorIsZero == 1) {
                         return Real.divZZeroError().evaluateTail(ctx);
                     } else {
                         final boolean appTailcalling2 = ctx.getAndSetTrampoline();
-                        final Closure x1 = Type.modInteger(ctx, p, this.x1);
+                        final Closure remainder = Type.modInteger(ctx, p, this.x1);
                         ctx.trampoline = appTailcalling2;
                         final boolean appTailcalling3 = ctx.getAndSetTrampoline();
-                        Type.neqIntegerzh(ctx, x1, $Llvl$1());
-                        final int tag = ctx.I1;
+                        Type.neqIntegerzh(ctx, remainder, $Llvl$1());
+                        final int notDivisible = ctx.I1;
                         ctx.trampoline = appTailcalling3;
-                        if (tag == 1) {
+                        if (notDivisible == 1) {
                             break;
                         } else {
                             rest = xs;
@@ -161,9 +158,8 @@ public class Primes {
                     }
                 }
             }
-            final ZC thunk = new ZC(p,
-                                    new Ap2Upd(this, xs));
-            return thunk;
+            return new ZC(p,
+                          new Ap2Upd(this, xs));
         }
 
         @Override
@@ -184,16 +180,15 @@ public class Primes {
 
         @Override
         public final Closure thunkEnter(final StgContext ctx) {
-            final Closure thunk = new Sieve(this.x1);
+            final Closure sieve = new Sieve(this.x1);
             final boolean appTailcalling = ctx.getAndSetTrampoline();
-            final Closure x = thunk.apply1(ctx, this.x2);
+            final Closure x = sieve.apply1(ctx, this.x2);
             ctx.trampoline = appTailcalling;
             final boolean appTailcalling1 = ctx.getAndSetTrampoline();
             final Closure x1 = $wfilterPrime(ctx, x);
             final Closure y = ctx.R1;
             ctx.trampoline = appTailcalling1;
-            final ZC result = new ZC(x1, y);
-            return result;
+            return new ZC(x1, y);
         }
     }
 
