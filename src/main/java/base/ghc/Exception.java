@@ -39,8 +39,7 @@ public class Exception {
   public static String showSomeException(StgContext context, Closure someException) {
     SomeException e = (SomeException) someException.evaluate(context);
     DZCShow show = (DZCShow) ((DZCException) e.x1.evaluate(context)).x2.evaluate(context);
-    StringBase.$wtoJString(context, show.x2.apply1(context, e.x2));
-    return (String) context.O1;
+    return StringBase.toJavaString(context, show.x2.apply1(context, e.x2));
   }
 
   public static final class show extends Function1 {
@@ -104,10 +103,8 @@ public class Exception {
     if ($fException_ErrorCall == null) {
       $fException_ErrorCall = dictionary((context, value) -> {
         ErrorCallWithLocation e = (ErrorCallWithLocation) value;
-        StringBase.$wtoJString(context, e.x1);
-        String message = (String) context.O1;
-        StringBase.$wtoJString(context, e.x2);
-        String location = (String) context.O1;
+        String message = StringBase.toJavaString(context, e.x1);
+        String location = StringBase.toJavaString(context, e.x2);
         return location.isEmpty() ? message : message + "\n" + location;
       });
     }

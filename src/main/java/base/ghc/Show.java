@@ -77,8 +77,7 @@ public class Show {
 
   // showLitString: the string's characters escaped, '"' included, followed by rest
   public static Closure showLitString(StgContext context, Closure s, Closure rest) {
-    base.java.StringBase.$wtoJString(context, s);
-    String text = (String) context.O1;
+    String text = base.java.StringBase.toJavaString(context, s);
     StringBuilder out = new StringBuilder();
     for (int i = 0; i < text.length(); ) {
       int c = text.codePointAt(i);

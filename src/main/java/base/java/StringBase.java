@@ -24,8 +24,13 @@ public class StringBase {
 
   // toJString: a list of characters to a boxed Java string
   public static Closure toJString(StgContext context, Closure string) {
+    return new JSzh(toJavaString(context, string));
+  }
+
+  // The list's characters as a Java string, read back from $wtoJString's O1
+  public static java.lang.String toJavaString(StgContext context, Closure string) {
     $wtoJString(context, string);
-    return new JSzh((java.lang.String) context.O1);
+    return (java.lang.String) context.O1;
   }
 
   // $wtoJString: the list's characters as a Java string in O1

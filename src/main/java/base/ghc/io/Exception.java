@@ -59,11 +59,6 @@ public class Exception {
       Map.entry("TimeExpired", "timeout"), Map.entry("UnsatisfiedConstraints", "unsatisfied constraints"),
       Map.entry("UnsupportedOperation", "unsupported operation"));
 
-  private static String text(StgContext context, Closure string) {
-    StringBase.$wtoJString(context, string);
-    return (String) context.O1;
-  }
-
   private static volatile DZCException $fException_IOException;
 
   // [file or handle: ][location: ]error type[ (description)]
@@ -75,17 +70,17 @@ public class Exception {
         Closure file = e.x6.evaluate(context);
         Closure handle = e.x1.evaluate(context);
         if (file instanceof Just) {
-          out.append(text(context, ((Just) file).x1)).append(": ");
+          out.append(StringBase.toJavaString(context, ((Just) file).x1)).append(": ");
         } else if (handle instanceof Just) {
           FileHandle h = (FileHandle) ((Just) handle).x1.evaluate(context);
-          out.append("{handle: ").append(text(context, h.x1)).append("}: ");
+          out.append("{handle: ").append(StringBase.toJavaString(context, h.x1)).append("}: ");
         }
-        String location = text(context, e.x3);
+        String location = StringBase.toJavaString(context, e.x3);
         if (!location.isEmpty()) {
           out.append(location).append(": ");
         }
         out.append(ioErrorTypes.get(e.x2.evaluate(context).getClass().getSimpleName()));
-        String description = text(context, e.x4);
+        String description = StringBase.toJavaString(context, e.x4);
         if (!description.isEmpty()) {
           out.append(" (").append(description).append(")");
         }

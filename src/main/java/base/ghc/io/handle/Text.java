@@ -23,8 +23,7 @@ public class Text {
   public static Closure hPutStr2(StgContext context, Closure handle, Closure string, Closure addNewline) {
     Handle__ state = (Handle__) ((FileHandle) handle.evaluate(context)).x2.value;
     FDGeneric device = (FDGeneric) ((base.ghc.io.fd.datacons.FD) state.x1.evaluate(context)).x1.evaluate(context);
-    StringBase.$wtoJString(context, string);
-    String text = (String) context.O1 + (addNewline.evaluate(context) instanceof True ? "\n" : "");
+    String text = StringBase.toJavaString(context, string) + (addNewline.evaluate(context) instanceof True ? "\n" : "");
     try {
       ((WritableByteChannel) device.x1).write(ByteBuffer.wrap(text.getBytes(StandardCharsets.UTF_8)));
     } catch (IOException e) {
