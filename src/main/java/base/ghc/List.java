@@ -26,11 +26,10 @@ public class List {
 
   // $wlenAcc: acc plus the list's length, in I1
   public static Closure $wlenAcc(StgContext context, Closure list, int acc) {
-    int n = acc;
     for (Closure rest = list.evaluate(context); rest instanceof ZC; rest = ((ZC) rest).x2.evaluate(context)) {
-      n++;
+      acc++;
     }
-    context.I1 = n;
+    context.I1 = acc;
     return null;
   }
 }
